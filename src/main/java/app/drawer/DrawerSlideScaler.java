@@ -10,7 +10,7 @@ import com.adu.codeafrica.User.UserDashboard;
  * Drawer listener which slides and scales the current content when the
  * drawer is opened and closed.
  */
-public class DrawerSlideScaler extends DrawerLayout.f {
+public class DrawerSlideScaler extends DrawerLayout.SimpleDrawerListener {
 
 	/**
 	 * UserDashboard activity where our drawer is located.
@@ -22,7 +22,7 @@ public class DrawerSlideScaler extends DrawerLayout.f {
 	}
 
 	@Override
-	public void a(View drawerView, float slideOffset) {
+	public void onDrawerSlide(View drawerView, float slideOffset) {
 		// Scale the View, based on the slide offset
 		final float scaleFactor = slideOffset * 0.3f;
 		final float scale = 1f - scaleFactor;

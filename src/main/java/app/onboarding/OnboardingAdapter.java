@@ -1,13 +1,17 @@
 package app.onboarding;
 
-import app.viewpager.support.a_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.adu.codeafrica.R;
 
-public class OnboardingAdapter extends a_2 {
+public class OnboardingAdapter extends PagerAdapter {
 
     public LayoutInflater inflater;
     public Context context;
@@ -33,5 +37,31 @@ public class OnboardingAdapter extends a_2 {
             R.string.first_slide_title, R.string.second_slide_title,
             R.string.third_slide_title, R.string.fourth_slide_title,
     };
+
+    @Override
+    public int getCount() {
+        return onboardingTitles.length;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        inflater = LayoutInflater.from(context);
+        View slide = inflater.inflate(R.layout.slide, container, false);
+        ((ImageView) slide.findViewById(R.id.slide_image)).setImageResource(onboardingImages[position]);
+        ((TextView) slide.findViewById(R.id.slide_title)).setText(onboardingTitles[position]);
+        ((TextView) slide.findViewById(R.id.slide_desc)).setText(onboardingDescriptions[position]);
+        container.addView(slide);
+        return slide;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 
 }

@@ -1,12 +1,11 @@
 package a.u.a;
 
-import a.h.l.j;
-import a.h.l.l;
-import a.h.l.u;
-
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -16,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
  *
  * Apply this class to a {@link ViewPager} which wraps fullscreen content.
  */
-public class b_2 implements j {
+public class b_2 implements OnApplyWindowInsetsListener {
 
 	public final ViewPager pager;
 
@@ -33,37 +32,37 @@ public class b_2 implements j {
 	}
 
 	@Override
-	public u a(View v, u original) {
-		u insets = l.L(v, original);
+	public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat original) {
+		WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, original);
 
 		// If any of the insets have been consumed, just return
-		if (insets.h()) {
+		if (insets.isConsumed()) {
 			return insets;
 		}
 
 		// Now merge the insets within the ViewPager's content
-		contentInsets.left = insets.c();
-		contentInsets.top = insets.e();
-		contentInsets.right = insets.d();
-		contentInsets.bottom = insets.b();
+		contentInsets.left = insets.getSystemWindowInsetLeft();
+		contentInsets.top = insets.getSystemWindowInsetTop();
+		contentInsets.right = insets.getSystemWindowInsetRight();
+		contentInsets.bottom = insets.getSystemWindowInsetBottom();
 
 		// Loop through each child
 		for (int i = 0, count = pager.getChildCount(); i < count; i++) {
 			// Dispatch the insets to the child
-			final u dispatchedInsets = l.e(pager.getChildAt(i),
+			final WindowInsetsCompat dispatchedInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i),
 					insets);
 
 			// Keep the smallest left and top insets
-			contentInsets.left = Math.min(dispatchedInsets.c(), contentInsets.left);
-			contentInsets.top = Math.min(dispatchedInsets.e(), contentInsets.top);
+			contentInsets.left = Math.min(dispatchedInsets.getSystemWindowInsetLeft(), contentInsets.left);
+			contentInsets.top = Math.min(dispatchedInsets.getSystemWindowInsetTop(), contentInsets.top);
 
 			// Keep the smallest right and bottom insets
-			contentInsets.right = Math.min(dispatchedInsets.d(), contentInsets.right);
-			contentInsets.bottom = Math.min(dispatchedInsets.b(), contentInsets.bottom);
+			contentInsets.right = Math.min(dispatchedInsets.getSystemWindowInsetRight(), contentInsets.right);
+			contentInsets.bottom = Math.min(dispatchedInsets.getSystemWindowInsetBottom(), contentInsets.bottom);
 		}
 
 		// Now return a copy of the insets, with the merged content insets
-		return insets.i(contentInsets.left, contentInsets.top, contentInsets.right,
+		return insets.replaceSystemWindowInsets(contentInsets.left, contentInsets.top, contentInsets.right,
 				contentInsets.bottom);
 	}
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Adapter for all cards, which handles the viewing of the items based on the card type
  * The card type determines which layout is inflated and which views are bound.
  */
-public class CardAdapter extends RecyclerView.d implements
+public class CardAdapter extends RecyclerView.Adapter implements
         View.OnClickListener {
 
     public ArrayList<CardItem> items;
@@ -33,12 +33,12 @@ public class CardAdapter extends RecyclerView.d implements
     public OnCardClickListener listener;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder)holder;
         // The item must come from the CardItem constructor that matches cardType. Otherwise the
         // fields read below keep their default 0 or null.
@@ -73,7 +73,7 @@ public class CardAdapter extends RecyclerView.d implements
      * All ids are looked up for every card type. Ids missing from the inflated layout leave their
      * fields null, so only the current type's fields may be used.
      */
-    public class CardViewHolder extends RecyclerView.z
+    public class CardViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
         public ImageView featuredImage;
         public TextView featuredTitle;
@@ -106,19 +106,20 @@ public class CardAdapter extends RecyclerView.d implements
             lessonText = itemView.findViewById(R.id.lesson_text);
             lessonCard = itemView.findViewById(R.id.lesson_card);
             lessonContent = itemView.findViewById(R.id.lesson_content);
+            itemView.setOnClickListener(this);
 
         }
 
         @Override
         public void onClick(View v) {
-            listener.onItemClick(e());
+            listener.onItemClick(getAdapterPosition());
         }
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RecyclerView.z viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
 
         if (cardType == 0){
             // Passing false keeps the view detached so RecyclerView can add it itself, while the
