@@ -18,6 +18,7 @@ public class OnboardingAdapter extends PagerAdapter {
 
     public OnboardingAdapter(Context context) {
         this.context = context;
+        this.inflater = LayoutInflater.from(context);
     }
 
     /**
@@ -50,7 +51,6 @@ public class OnboardingAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        inflater = LayoutInflater.from(context);
         View slide = inflater.inflate(R.layout.slide, container, false);
         ((ImageView) slide.findViewById(R.id.slide_image)).setImageResource(onboardingImages[position]);
         ((TextView) slide.findViewById(R.id.slide_title)).setText(onboardingTitles[position]);
