@@ -1,7 +1,7 @@
 package com.adu.codeafrica;
 
-import a.u.a.b_2;
 import app.onboarding.OnboardingAdapter;
+import app.viewpager.support.PagerInsetsListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +24,7 @@ public class OnboardingActivity extends Activity {
 
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new OnboardingAdapter(this));
-        ViewCompat.setOnApplyWindowInsetsListener(pager, new b_2(pager));
+        ViewCompat.setOnApplyWindowInsetsListener(pager, new PagerInsetsListener(pager));
 
         findViewById(R.id.get_started).setOnClickListener(
                 v -> startActivity(new Intent(this, UserDashboard.class)));

@@ -1,4 +1,4 @@
-package a.u.a;
+package app.viewpager.support;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
  *
  * Apply this class to a {@link ViewPager} which wraps fullscreen content.
  */
-public class b_2 implements OnApplyWindowInsetsListener {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
 
 	public final ViewPager pager;
 
@@ -24,7 +24,7 @@ public class b_2 implements OnApplyWindowInsetsListener {
 	 */
 	public final Rect contentInsets;
 
-	public b_2(ViewPager pager) {
+	public PagerInsetsListener(ViewPager pager) {
 		this.pager = pager;
 
 		// Create rect to store content insets
