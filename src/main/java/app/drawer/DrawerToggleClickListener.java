@@ -2,6 +2,7 @@ package app.drawer;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.adu.codeafrica.User.UserDashboard;
@@ -24,13 +25,12 @@ public class DrawerToggleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		DrawerLayout drawerLayout = dashboard.drawerLayout;
 		// A missing start drawer falls through to the else branch, which looks it up again.
-		if (drawerLayout.isDrawerOpen(8388611/* start */)) {
-			dashboard.drawerLayout.closeDrawer(8388611/* start */);
+		if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+			drawerLayout.closeDrawer(GravityCompat.START);
 		} else {
-			DrawerLayout layout = dashboard.drawerLayout;
 			// With no start drawer, this throws IllegalArgumentException naming the gravity
 			// instead of continuing.
-			layout.openDrawer(8388611/* start */);
+			drawerLayout.openDrawer(GravityCompat.START);
 		}
 	}
 
